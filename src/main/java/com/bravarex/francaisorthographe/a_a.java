@@ -1,0 +1,346 @@
+package com.bravarex.francaisorthographe;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.appodeal.ads.Appodeal;
+
+/**
+ * Ten-question quiz screen. Each spinner fills one blank with "a" or "à". The OK button then
+ * scores the answers and marks each question with a check or cancel icon.
+ */
+public class a_a extends AppCompatActivity {
+
+    Spinner spinner1, spinner2, spinner3, spinner4, spinner5, spinner6, spinner7, spinner8, spinner9, spinner10;
+    ImageView img1, img2, img3, img4, img5, img6, img7, img8, img9, img10;
+    TextView txt_note;
+    private Toolbar toolbar;
+    /**
+     * Sum of note01 to note10, so always 0 to 10. It is recomputed only in btn_ok, not when a
+     * selection changes.
+     */
+    public int total = 0;
+    /**
+     * After its spinner's listener runs, each noteNN is 0 or 1. It is 1 only when that spinner
+     * shows the expected answer.
+     */
+    public int note01 = 0;
+    public int note02 = 0;
+    public int note03 = 0;
+    public int note04 = 0;
+    public int note05 = 0;
+    public int note06 = 0;
+    public int note07 = 0;
+    public int note08 = 0;
+    public int note09 = 0;
+    public int note10 = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must run before every findViewById below. Otherwise those calls return null and the
+        // first setTitle or setAdapter throws.
+        setContentView(R.layout.a_a);
+
+
+        // Disable Location Permission Check
+        Appodeal.disableLocationPermissionCheck();
+        // Initialize Appodeal
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        // Set Banner View ID
+        Appodeal.setBannerViewId(R.id.appodealBannerView);
+        // Set Mrec View ID
+        Appodeal.setMrecViewId(R.id.appodealMrecView);
+        Appodeal.show(this, 8);
+        Appodeal.show(this, 256);
+
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitle("a / à");
+        toolbar.setSubtitle("Français Orthographe");
+
+        spinner1 = (Spinner)findViewById(R.id.spinner1);
+        spinner6 = (Spinner)findViewById(R.id.spinner6);
+        spinner2 = (Spinner)findViewById(R.id.spinner2);
+        spinner7 = (Spinner)findViewById(R.id.spinner7);
+        spinner3 = (Spinner)findViewById(R.id.spinner3);
+        spinner8 = (Spinner)findViewById(R.id.spinner8);
+        spinner4 = (Spinner)findViewById(R.id.spinner4);
+        spinner9 = (Spinner)findViewById(R.id.spinner9);
+        spinner5 = (Spinner)findViewById(R.id.spinner5);
+        spinner10 = (Spinner)findViewById(R.id.spinner10);
+        txt_note = (TextView)findViewById(R.id.txt_note);
+
+        img1 = (ImageView)findViewById(R.id.icon1);
+        img6 = (ImageView)findViewById(R.id.icon6);
+        img2 = (ImageView)findViewById(R.id.icon2);
+        img7 = (ImageView)findViewById(R.id.icon7);
+        img3 = (ImageView)findViewById(R.id.icon3);
+        img8 = (ImageView)findViewById(R.id.icon8);
+        img4 = (ImageView)findViewById(R.id.icon4);
+        img9 = (ImageView)findViewById(R.id.icon9);
+        img5 = (ImageView)findViewById(R.id.icon5);
+        img10 = (ImageView)findViewById(R.id.icon10);
+
+
+        // Index 0 "---" is every spinner's initial selection and never matches an answer. An
+        // untouched question therefore scores 0 and gets the cancel icon.
+        String[] data = new String[] {"---", "a", "à"};
+        // One adapter serves all ten spinners, so editing data changes every question's choices at
+        // once.
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_item, data);
+        adapter.setDropDownViewResource(R.layout.spinner_item);
+        spinner1.setAdapter(adapter);
+        spinner6.setAdapter(adapter);
+        spinner2.setAdapter(adapter);
+        spinner7.setAdapter(adapter);
+        spinner3.setAdapter(adapter);
+        spinner8.setAdapter(adapter);
+        spinner4.setAdapter(adapter);
+        spinner9.setAdapter(adapter);
+        spinner5.setAdapter(adapter);
+        spinner10.setAdapter(adapter);
+
+
+        // Android also calls this once when the spinner is first laid out, with "---" selected,
+        // which leaves the note at 0.
+        spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Resetting first makes the note reflect only the current choice. Picking the
+                // right answer repeatedly never counts more than 1.
+                note01 = 0;
+                // Inside the listener this local String hides the field spinner1. getSelectedItem
+                // is non-null here because the adapter holds three items.
+                String spinner1 = parent.getSelectedItem().toString();
+                // 1
+                if(spinner1.equals("a"))
+                    note01++;
+                else if (note01 >= 1)
+                    note01--;
+            }
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                note02 = 0;
+                String spinner2 = parent.getSelectedItem().toString();
+                // 2
+                if(spinner2.equals("à"))
+                    note02++;
+                else if (note02 >= 1)
+                    note02--;
+            }
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                note03 = 0;
+                String spinner3 = parent.getSelectedItem().toString();
+                // 3
+                if(spinner3.equals("a"))
+                    note03++;
+                else if (note03 >= 1)
+                    note03--;
+            }
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        spinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                note04 = 0;
+                String spinner4 = parent.getSelectedItem().toString();
+                // 4
+                if(spinner4.equals("à"))
+                    note04++;
+                else if (note04 >= 1)
+                    note04--;
+            }
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        spinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                note05 = 0;
+                String spinner5 = parent.getSelectedItem().toString();
+                // 5
+                if(spinner5.equals("a"))
+                    note05++;
+                else if (note05 >= 1)
+                    note05--;
+            }
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        spinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                note06 = 0;
+                String spinner6 = parent.getSelectedItem().toString();
+                // 6
+                if(spinner6.equals("à"))
+                    note06++;
+                else if (note06 >= 1)
+                    note06--;
+            }
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        spinner7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                note07 = 0;
+                String spinner7 = parent.getSelectedItem().toString();
+                // 7
+                if(spinner7.equals("a"))
+                    note07++;
+                else if (note07 >= 1)
+                    note07--;
+            }
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        spinner8.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                note08 = 0;
+                String spinner8 = parent.getSelectedItem().toString();
+                // 8
+                if(spinner8.equals("a"))
+                    note08++;
+                else if (note08 >= 1)
+                    note08--;
+            }
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        spinner9.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                note09 = 0;
+                String spinner9 = parent.getSelectedItem().toString();
+                // 9
+                if(spinner9.equals("à"))
+                    note09++;
+                else if (note09 >= 1)
+                    note09--;
+            }
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        spinner10.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                note10 = 0;
+                String spinner10 = parent.getSelectedItem().toString();
+                // 10
+                if(spinner10.equals("a"))
+                    note10++;
+                else if (note10 >= 1)
+                    note10--;
+            }
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Orientations other than landscape and portrait leave this prefix empty.
+        String toastText = "";
+        switch (newConfig.orientation) {
+            case Configuration.ORIENTATION_LANDSCAPE:
+                toastText = "ORIENTATION_LANDSCAPE\n";
+                break;
+            case Configuration.ORIENTATION_PORTRAIT:
+                toastText = "ORIENTATION_PORTRAIT\n";
+                break;
+        }
+
+        Toast.makeText(
+                this,
+                toastText + ((Save)this.getApplicationContext()).ap(),
+                Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * Public with a single View parameter, the shape a layout's android:onClick needs. Renaming it
+     * breaks such a binding.
+     */
+    public void btn_ok(View view) {
+        total = 0;
+        // Collect (Add) notes
+        total = note01 + note02 + note03 + note04 + note05 + note06 + note07 + note08 + note09 + note10;
+        // Show Note on ( txt_note )
+        txt_note.setText(Integer.toString(total));
+
+        // 1
+        String vspinner1 = spinner1.getSelectedItem().toString();
+        // Anything but the expected answer, "---" included, shows the cancel icon.
+        if(vspinner1.equals("a"))
+            img1.setImageResource(R.drawable.ic_check_circle_black_24dp);
+        else
+            img1.setImageResource(R.drawable.ic_cancel_black_24dp);
+        // 2
+        String vspinner2 = spinner2.getSelectedItem().toString();
+        if(vspinner2.equals("à"))
+            img2.setImageResource(R.drawable.ic_check_circle_black_24dp);
+        else
+            img2.setImageResource(R.drawable.ic_cancel_black_24dp);
+        // 3
+        String vspinner3 = spinner3.getSelectedItem().toString();
+        if(vspinner3.equals("a"))
+            img3.setImageResource(R.drawable.ic_check_circle_black_24dp);
+        else
+            img3.setImageResource(R.drawable.ic_cancel_black_24dp);
+        // 4
+        String vspinner4 = spinner4.getSelectedItem().toString();
+        if(vspinner4.equals("à"))
+            img4.setImageResource(R.drawable.ic_check_circle_black_24dp);
+        else
+            img4.setImageResource(R.drawable.ic_cancel_black_24dp);
+        // 5
+        String vspinner5 = spinner5.getSelectedItem().toString();
+        if(vspinner5.equals("a"))
+            img5.setImageResource(R.drawable.ic_check_circle_black_24dp);
+        else
+            img5.setImageResource(R.drawable.ic_cancel_black_24dp);
+        // 6
+        String vspinner6 = spinner6.getSelectedItem().toString();
+        if(vspinner6.equals("à"))
+            img6.setImageResource(R.drawable.ic_check_circle_black_24dp);
+        else
+            img6.setImageResource(R.drawable.ic_cancel_black_24dp);
+        // 7
+        String vspinner7 = spinner7.getSelectedItem().toString();
+        if(vspinner7.equals("a"))
+            img7.setImageResource(R.drawable.ic_check_circle_black_24dp);
+        else
+            img7.setImageResource(R.drawable.ic_cancel_black_24dp);
+        // 8
+        String vspinner8 = spinner8.getSelectedItem().toString();
+        if(vspinner8.equals("a"))
+            img8.setImageResource(R.drawable.ic_check_circle_black_24dp);
+        else
+            img8.setImageResource(R.drawable.ic_cancel_black_24dp);
+        // 9
+        String vspinner9 = spinner9.getSelectedItem().toString();
+        if(vspinner9.equals("à"))
+            img9.setImageResource(R.drawable.ic_check_circle_black_24dp);
+        else
+            img9.setImageResource(R.drawable.ic_cancel_black_24dp);
+        // 10
+        String vspinner10 = spinner10.getSelectedItem().toString();
+        if(vspinner10.equals("a"))
+            img10.setImageResource(R.drawable.ic_check_circle_black_24dp);
+        else
+            img10.setImageResource(R.drawable.ic_cancel_black_24dp);
+    }
+}
