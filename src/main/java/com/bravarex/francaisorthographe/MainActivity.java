@@ -51,7 +51,7 @@ public int counter = 0;
 
 
         toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle("Français Orthoraphe");
+        toolbar.setTitle("Français Orthographe");
 
         // Each id must exist in activity_main. Otherwise the lookup returns null and binding its
         // listener throws.
