@@ -30,77 +30,27 @@ public class QuizTest {
         return Arrays.asList(new Object[][] {
                 {a_a.class, new String[] {"a", "à", "a", "à", "a", "à", "a", "a", "à", "a"}},
                 {et_est.class, new String[] {
-                        "et",
-                        "et",
-                        "est",
-                        "est",
-                        "est",
-                        "et",
-                        "et",
-                        "et",
-                        "est",
-                        "est"
+                        "et", "et", "est", "est", "est", "et", "et", "et", "est", "est"
                 }},
                 {ie.class, new String[] {"ie", "is", "ie", "ie", "ie", "is", "ie", "is", "is", "ie"}},
                 {e_er.class, new String[] {"é", "é", "é", "er", "er", "é", "er", "é", "er", "é"}},
                 {le_pluriel_des_noms1.class, new String[] {
-                        "des",
-                        "x",
-                        "un",
-                        "les",
-                        "s",
-                        "des",
-                        "les",
-                        "des",
-                        "x",
-                        "s"
+                        "des", "x", "un", "les", "s", "des", "les", "des", "x", "s"
                 }},
                 {le_pluriel_des_noms2.class, new String[] {
-                        "ails",
-                        "aux",
-                        "aux",
-                        "ails",
-                        "aux",
-                        "aux",
-                        "aux",
-                        "aux",
-                        "aux",
-                        "s"
+                        "ails", "aux", "aux", "ails", "aux", "aux", "aux", "aux", "aux", "s"
                 }},
                 {c_est_s_est.class, new String[] {
-                        "c'est",
-                        "s'est",
-                        "c'est",
-                        "c'est",
-                        "s'est",
-                        "c'est",
-                        "s'est",
-                        "c'est",
-                        "c'est",
-                        "s'est"
+                        "c'est", "s'est", "c'est", "c'est", "s'est", "c'est", "s'est", "c'est",
+                        "c'est", "s'est"
                 }},
                 {son_sont.class, new String[] {
-                        "son",
-                        "son",
-                        "sont",
-                        "son",
-                        "son",
-                        "sont",
-                        "son",
-                        "son",
-                        "sont",
-                        "son"
+                        "son", "son", "sont", "son", "son", "sont", "son", "son", "sont", "son"
                 }},
                 {s_ss.class, new String[] {
-                        "on entend le son [s]",
-                        "on entend le son [z]",
-                        "on entend le son [s]",
-                        "le [s] ne prononce pas",
-                        "on entend le son [z]",
-                        "le [s] ne prononce pas",
-                        "on entend le son [s]",
-                        "on entend le son [s]",
-                        "on entend le son [z]",
+                        "on entend le son [s]", "on entend le son [z]", "on entend le son [s]",
+                        "le [s] ne prononce pas", "on entend le son [z]", "le [s] ne prononce pas",
+                        "on entend le son [s]", "on entend le son [s]", "on entend le son [z]",
                         "on entend le son [z]"
                 }},
                 {f_ff_ph.class, new String[] {"f", "ph", "ff", "ph", "f", "ph", "f", "f", "f", "ff"}},
@@ -108,198 +58,60 @@ public class QuizTest {
                 {g_ge_gu.class, new String[] {"g", "ge", "g", "g", "gu", "gu", "g", "gu", "ge", "gu"}},
                 {e_ai_ei.class, new String[] {"é", "ei", "ai", "ei", "é", "ei", "ai", "ai", "é", "ei"}},
                 {leur_leurs.class, new String[] {
-                        "leur",
-                        "leurs",
-                        "leur",
-                        "leur",
-                        "leur",
-                        "leurs",
-                        "leur",
-                        "leurs",
-                        "leur",
+                        "leur", "leurs", "leur", "leur", "leur", "leurs", "leur", "leurs", "leur",
                         "leurs"
                 }},
                 {le_la_les_l.class, new String[] {
-                        "le",
-                        "l'",
-                        "les",
-                        "la",
-                        "l'",
-                        "les",
-                        "la",
-                        "la",
-                        "l'",
-                        "le"
+                        "le", "l'", "les", "la", "l'", "les", "la", "la", "l'", "le"
                 }},
                 {notre_notre.class, new String[] {
-                        "notre",
-                        "notre",
-                        "nôtre",
-                        "notre",
-                        "nôtre",
-                        "notre",
-                        "notre",
-                        "nôtre",
-                        "nôtre",
-                        "notre"
+                        "notre", "notre", "nôtre", "notre", "nôtre", "notre", "notre", "nôtre",
+                        "nôtre", "notre"
                 }},
                 {ou_ou.class, new String[] {"ou", "où", "ou", "où", "où", "ou", "ou", "où", "ou", "où"}},
                 {feminin_des_mots_en_eur.class, new String[] {
-                        "eur",
-                        "rice",
-                        "eur",
-                        "euse",
-                        "eur",
-                        "rice",
-                        "euse",
-                        "eure",
-                        "eure",
-                        "eur"
+                        "eur", "rice", "eur", "euse", "eur", "rice", "euse", "eure", "eure", "eur"
                 }},
                 {les_noms_feminin_en_e_ee.class, new String[] {
-                        "ée",
-                        "ée",
-                        "é",
-                        "é",
-                        "ée",
-                        "ée",
-                        "é",
-                        "ée",
-                        "é",
-                        "é"
+                        "ée", "ée", "é", "é", "ée", "ée", "é", "ée", "é", "é"
                 }},
                 {tout_toute_toutes_tous.class, new String[] {
-                        "tous",
-                        "toute",
-                        "tous",
-                        "toutes",
-                        "tout",
-                        "tout",
-                        "toute",
-                        "tous",
-                        "toutes",
-                        "toutes"
+                        "tous", "toute", "tous", "toutes", "tout", "tout", "toute", "tous",
+                        "toutes", "toutes"
                 }},
                 {on_ont.class, new String[] {
-                        "ont",
-                        "ont",
-                        "on",
-                        "on",
-                        "ont",
-                        "ont",
-                        "on",
-                        "ont",
-                        "on",
-                        "ont"
+                        "ont", "ont", "on", "on", "ont", "ont", "on", "ont", "on", "ont"
                 }},
                 {du_de_des_d.class, new String[] {
-                        "des",
-                        "de",
-                        "du",
-                        "de",
-                        "de",
-                        "du",
-                        "des",
-                        "de",
-                        "du",
-                        "d'"
+                        "des", "de", "du", "de", "de", "du", "des", "de", "du", "d'"
                 }},
                 {quel_quelle_quelles_quelle.class, new String[] {
-                        "quel",
-                        "quels",
-                        "quelle",
-                        "quelles",
-                        "qu'elle",
-                        "qu'elles",
-                        "quel",
-                        "quelles",
-                        "quels",
-                        "quelles"
+                        "quel", "quels", "quelle", "quelles", "qu'elle", "qu'elles", "quel",
+                        "quelles", "quels", "quelles"
                 }},
                 {ce_se.class, new String[] {"ce", "ce", "se", "ce", "ce", "se", "se", "ce", "se", "ce"}},
                 {peu_peux_peut.class, new String[] {
-                        "peux",
-                        "peu",
-                        "peut",
-                        "peut",
-                        "peu",
-                        "peux",
-                        "peux",
-                        "peu",
-                        "peux",
-                        "peut"
+                        "peux", "peu", "peut", "peut", "peu", "peux", "peux", "peu", "peux", "peut"
                 }},
                 {pret_pres.class, new String[] {
-                        "près",
-                        "prêt",
-                        "prêt",
-                        "prête",
-                        "prêts",
-                        "près",
-                        "prêt",
-                        "prêtes",
-                        "prêt",
+                        "près", "prêt", "prêt", "prête", "prêts", "près", "prêt", "prêtes", "prêt",
                         "près"
                 }},
                 {mais_mes_mets_m_est.class, new String[] {
-                        "m'est",
-                        "m'es",
-                        "met",
-                        "mes",
-                        "mais",
-                        "mais",
-                        "mets",
-                        "met",
-                        "mets",
-                        "mes"
+                        "m'est", "m'es", "met", "mes", "mais", "mais", "mets", "met", "mets", "mes"
                 }},
                 {un_une.class, new String[] {
-                        "une",
-                        "un",
-                        "un",
-                        "une",
-                        "un",
-                        "une",
-                        "un",
-                        "un",
-                        "une",
-                        "une"
+                        "une", "un", "un", "une", "un", "une", "un", "un", "une", "une"
                 }},
                 {qui_que.class, new String[] {
-                        "qui",
-                        "que",
-                        "que",
-                        "qui",
-                        "que",
-                        "qui",
-                        "qui",
-                        "que",
-                        "qui",
-                        "que"
+                        "qui", "que", "que", "qui", "que", "qui", "qui", "que", "qui", "que"
                 }},
                 {en_on.class, new String[] {"en", "on", "on", "on", "en", "en", "on", "en", "en", "on"}},
                 {ces_ses.class, new String[] {
-                        "ces",
-                        "ses",
-                        "ces",
-                        "ses",
-                        "ses",
-                        "ces",
-                        "ses",
-                        "ces",
-                        "ses",
-                        "ses"
+                        "ces", "ses", "ces", "ses", "ses", "ces", "ses", "ces", "ses", "ses"
                 }},
                 {cette_cet.class, new String[] {
-                        "cet",
-                        "cette",
-                        "cet",
-                        "cet",
-                        "cette",
-                        "cette",
-                        "cet",
-                        "cet",
-                        "cette",
+                        "cet", "cette", "cet", "cet", "cette", "cette", "cet", "cet", "cette",
                         "cet"
                 }}
         });
