@@ -746,7 +746,7 @@ public int counter = 0;
                 } catch (android.content.ActivityNotFoundException anfe) {
                     link = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
-                shareIntent.setType("text/link");
+                shareIntent.setType("text/plain");
                 // The link sits at the end of EXTRA_TEXT as well as beside the subject, so apps
                 // that ignore EXTRA_SUBJECT still receive it.
                 String shareBody = "Français Orthographe (cours + exercices + Corrections)\n" + link;
