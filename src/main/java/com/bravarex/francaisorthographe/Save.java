@@ -9,7 +9,7 @@ public class Save extends Application {
     /**
      * This is a post-increment, so it returns the count before adding one: calls give 0, 1, 2.
      */
-    public int ap() {
+    public int nextCount() {
         return this.counter++;
     }
 }

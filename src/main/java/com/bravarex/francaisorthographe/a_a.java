@@ -266,7 +266,7 @@ public class a_a extends AppCompatActivity {
 
         Toast.makeText(
                 this,
-                toastText + ((Save)this.getApplicationContext()).ap(),
+                toastText + ((Save)this.getApplicationContext()).nextCount(),
                 Toast.LENGTH_LONG).show();
     }
 

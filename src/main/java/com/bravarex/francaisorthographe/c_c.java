@@ -265,7 +265,7 @@ public class c_c extends AppCompatActivity {
 
         Toast.makeText(
                 this,
-                toastText + ((Save)this.getApplicationContext()).ap(),
+                toastText + ((Save)this.getApplicationContext()).nextCount(),
                 Toast.LENGTH_LONG).show();
     }
 

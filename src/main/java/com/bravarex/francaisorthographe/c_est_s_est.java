@@ -328,7 +328,7 @@ public class c_est_s_est extends AppCompatActivity {
         // Requires the application class to be Save. Any other Application type throws
         // ClassCastException here.
         Save save = (Save) getApplicationContext();
-        msg += String.valueOf(save.ap());
+        msg += String.valueOf(save.nextCount());
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
 

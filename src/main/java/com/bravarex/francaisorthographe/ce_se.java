@@ -324,7 +324,7 @@ public class ce_se extends AppCompatActivity {
         }
         // The cast fails with ClassCastException unless the application class is Save.
         Save save = (Save) getApplicationContext();
-        msg += String.valueOf(save.ap());
+        msg += String.valueOf(save.nextCount());
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
 

@@ -254,7 +254,7 @@ public class ces_ses extends AppCompatActivity {
         // recreates the activity, and all scores and icons start again from 0.
         super.onConfigurationChanged(newConfig);
         // s stays empty for any orientation other than landscape or portrait, so the toast then
-        // shows only the value from ap.
+        // shows only the value from nextCount.
         String s = "";
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE){
             s = "ORIENTATION_LANDSCAPE\n";
@@ -263,7 +263,7 @@ public class ces_ses extends AppCompatActivity {
         }
 
         // The application context must be a Save instance, or this cast throws ClassCastException.
-        s = s + ((Save) getApplicationContext()).ap();
+        s = s + ((Save) getApplicationContext()).nextCount();
         Toast.makeText(this,s,Toast.LENGTH_LONG).show();
     }
     //Gestion bouton ok

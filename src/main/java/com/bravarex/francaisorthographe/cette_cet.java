@@ -250,7 +250,7 @@ public class cette_cet extends AppCompatActivity {
         // activity instead loses all scores and icons.
         super.onConfigurationChanged(newConfig);
         // For an orientation that is neither landscape nor portrait, s stays empty and the toast
-        // shows only the ap value.
+        // shows only the nextCount value.
         String s = "";
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE){
             s = "ORIENTATION_LANDSCAPE\n";
@@ -260,7 +260,7 @@ public class cette_cet extends AppCompatActivity {
 
         // getApplicationContext() must return a Save instance, or the cast throws
         // ClassCastException.
-        s = s + ((Save) getApplicationContext()).ap();
+        s = s + ((Save) getApplicationContext()).nextCount();
         Toast.makeText(this,s,Toast.LENGTH_LONG).show();
     }
     //Gestion bouton ok

@@ -229,7 +229,7 @@ public class e_ai_ei extends AppCompatActivity {
 
         }
         // The cast throws ClassCastException unless the app's application class is Save.
-        String myCount = String.valueOf(((Save) this.getApplicationContext()).ap());
+        String myCount = String.valueOf(((Save) this.getApplicationContext()).nextCount());
         msg += myCount;
         Toast.makeText(this, msg,Toast.LENGTH_LONG).show();
     }

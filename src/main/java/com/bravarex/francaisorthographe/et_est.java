@@ -338,12 +338,12 @@ public class et_est extends AppCompatActivity {
         // recreates the activity, and every note and the shown score start again at 0.
         super.onConfigurationChanged(newConfig);
         // Any orientation other than landscape or portrait gives an empty prefix, so the toast
-        // shows only the ap() text.
+        // shows only the nextCount() text.
         String orientation = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE ? "ORIENTATION_LANDSCAPE\n" :
                 (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT ? "ORIENTATION_PORTRAIT\n" : "");
         // The cast requires the application object to be a Save. Any other Application class
         // throws ClassCastException here.
-        CharSequence text = orientation + ((Save)this.getApplicationContext()).ap();
+        CharSequence text = orientation + ((Save)this.getApplicationContext()).nextCount();
         Toast toast = Toast.makeText(this, text, Toast.LENGTH_LONG);
         toast.show();
     }

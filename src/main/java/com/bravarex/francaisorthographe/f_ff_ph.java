@@ -342,7 +342,7 @@ public class f_ff_ph extends AppCompatActivity {
 
         //Get the Application Context
         Save saveData = ((Save)getApplicationContext());
-        text += saveData.ap();
+        text += saveData.nextCount();
 
         Toast.makeText(this, text, Toast.LENGTH_LONG).show();
     }

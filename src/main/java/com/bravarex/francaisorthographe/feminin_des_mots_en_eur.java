@@ -248,7 +248,7 @@ public class feminin_des_mots_en_eur extends AppCompatActivity{
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Stays empty for orientations other than landscape and portrait, so the toast then shows
-        // only the ap() text.
+        // only the nextCount() text.
         String orient = "";
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             orient = "ORIENTATION_LANDSCAPE\n";
@@ -259,7 +259,7 @@ public class feminin_des_mots_en_eur extends AppCompatActivity{
 
         // The cast needs the application object to be a Save. Any other Application class throws
         // ClassCastException here.
-        Toast.makeText(this, orient + ((Save) this.getApplicationContext()).ap(), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, orient + ((Save) this.getApplicationContext()).nextCount(), Toast.LENGTH_LONG).show();
     }
 
     /**

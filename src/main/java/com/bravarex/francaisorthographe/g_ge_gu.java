@@ -240,13 +240,13 @@ public class g_ge_gu extends AppCompatActivity {
             String orientation = "ORIENTATION_LANDSCAPE\n";
             // The cast requires the application object to be a Save; any other application class
             // throws ClassCastException here.
-            Toast.makeText(this, orientation+((Save)this.getApplicationContext()).ap(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, orientation+((Save)this.getApplicationContext()).nextCount(), Toast.LENGTH_LONG).show();
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT){
             String orientation = "ORIENTATION_PORTRAIT\n";
-            Toast.makeText(this, orientation+((Save)this.getApplicationContext()).ap(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, orientation+((Save)this.getApplicationContext()).nextCount(), Toast.LENGTH_LONG).show();
         } else {
             // Orientations other than landscape and portrait show the same text with no prefix.
-            Toast.makeText(this, ""+((Save)this.getApplicationContext()).ap(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, ""+((Save)this.getApplicationContext()).nextCount(), Toast.LENGTH_LONG).show();
         }
     }
     //===================== Button OK ====================================

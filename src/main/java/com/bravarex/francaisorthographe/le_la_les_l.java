@@ -363,7 +363,7 @@ public class le_la_les_l extends AppCompatActivity {
         // Shows the new screen orientation
         super.onConfigurationChanged(newConfig);
         // Stays empty for any orientation other than landscape or portrait, and then the toast
-        // shows only the ap() text.
+        // shows only the nextCount() text.
         String any = "";
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             any = "ORIENTATION_LANDSCAPE\n";
@@ -371,7 +371,7 @@ public class le_la_les_l extends AppCompatActivity {
             any = "ORIENTATION_PORTRAIT\n";
         }
         // The application context must be a Save instance, or this cast throws ClassCastException.
-        Toast.makeText(this, any + ((Save) getApplicationContext()).ap(),
+        Toast.makeText(this, any + ((Save) getApplicationContext()).nextCount(),
                 Toast.LENGTH_LONG).show();
     }
 

@@ -319,7 +319,7 @@ public class le_pluriel_des_noms1 extends AppCompatActivity {
         }
 
         // The cast throws ClassCastException unless the application object is a Save.
-        newAppendedString += ((Save) this.getApplicationContext()).ap();
+        newAppendedString += ((Save) this.getApplicationContext()).nextCount();
         Toast.makeText(this, newAppendedString, Toast.LENGTH_LONG).show();
     }
 

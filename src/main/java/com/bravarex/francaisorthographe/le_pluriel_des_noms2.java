@@ -396,7 +396,7 @@ total=note01+note02+note03+note04+note05+note06+note07+note08+note09+note10;
         super.onConfigurationChanged(newConfig);
 
         // Dir starts empty and gains a line only for landscape or portrait. For any other
-        // orientation the toast shows just the text from save.ap().
+        // orientation the toast shows just the text from save.nextCount().
         String Dir = "";
         switch(newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
@@ -411,7 +411,7 @@ total=note01+note02+note03+note04+note05+note06+note07+note08+note09+note10;
         // This cast requires the application class to be Save; any other application class throws
         // ClassCastException here.
         Save save=(Save)getApplicationContext();
-        Dir +=save.ap();
+        Dir +=save.nextCount();
         Toast.makeText(this,
                 Dir,
                 Toast.LENGTH_LONG).show();}

@@ -305,7 +305,7 @@ public class les_noms_feminin_en_e_ee extends AppCompatActivity {
         super.onConfigurationChanged(newConfig);
 
         // Stays empty for any orientation other than landscape or portrait, so the toast then
-        // shows only the ap() text.
+        // shows only the nextCount() text.
         String orientation = "";
         switch (newConfig.orientation)
         {
@@ -319,7 +319,7 @@ public class les_noms_feminin_en_e_ee extends AppCompatActivity {
 
         // The cast requires the application object to be a Save, otherwise it throws
         // ClassCastException.
-        Toast.makeText(this, orientation + ((Save)getApplicationContext()).ap(), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, orientation + ((Save)getApplicationContext()).nextCount(), Toast.LENGTH_LONG).show();
     }
     /**
      * The public void (View) signature fits an android:onClick handler. The score comes from the

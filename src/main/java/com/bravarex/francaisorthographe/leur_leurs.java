@@ -288,7 +288,7 @@ public class leur_leurs extends AppCompatActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Starts empty, so orientations other than landscape and portrait add no prefix and the
-        // toast shows only the text from save.ap().
+        // toast shows only the text from save.nextCount().
         String text = "";
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
@@ -300,7 +300,7 @@ public class leur_leurs extends AppCompatActivity {
         }
         // The application object must be a Save, or this cast throws ClassCastException.
         Save save = ((Save) this.getApplicationContext());
-        text += save.ap();
+        text += save.nextCount();
         Toast.makeText(this, text, Toast.LENGTH_LONG).show();
     }
 

@@ -330,7 +330,7 @@ public class mais_mes_mets_m_est extends AppCompatActivity {
         Save mInstance = (Save) this.getApplicationContext();
         // Each orientation change advances the shared counter, so the value persists across
         // activities using the same Save instance.
-        msg += mInstance.ap();
+        msg += mInstance.nextCount();
 
         Toast.makeText(mais_mes_mets_m_est.this, msg, Toast.LENGTH_LONG).show();
     }

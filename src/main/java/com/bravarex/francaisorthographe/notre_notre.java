@@ -344,7 +344,7 @@ public class notre_notre extends AppCompatActivity {
         // Throws ClassCastException unless the application object is a Save.
         Save myApp = ((Save) getApplicationContext());
 
-        Toast.makeText(this, orientation + myApp.ap(), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, orientation + myApp.nextCount(), Toast.LENGTH_LONG).show();
     }
 
 

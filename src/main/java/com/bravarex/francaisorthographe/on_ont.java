@@ -343,7 +343,7 @@ public class on_ont extends AppCompatActivity {
         // The cast fails with ClassCastException if the application object is not a Save.
         Save myApp = ((Save) getApplicationContext());
 
-        Toast.makeText(this, orientation + myApp.ap(), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, orientation + myApp.nextCount(), Toast.LENGTH_LONG).show();
     }
 
 

@@ -369,7 +369,7 @@ public class ou_ou extends AppCompatActivity {
 
         // The cast only works when the application object is a Save; any other application class
         // throws ClassCastException here.
-        textConfig = textConfig + ((Save)getApplicationContext()).ap();
+        textConfig = textConfig + ((Save)getApplicationContext()).nextCount();
 
         Toast.makeText(this, textConfig,
                Toast.LENGTH_LONG).show();

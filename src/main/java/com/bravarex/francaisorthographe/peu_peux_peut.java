@@ -352,7 +352,7 @@ public class peu_peux_peut extends AppCompatActivity {
                 (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE ? "ORIENTATION_LANDSCAPE\n"
                         : configuration.orientation == Configuration.ORIENTATION_PORTRAIT ? "ORIENTATION_PORTRAIT\n" : "")
 
-                        + ((Save) this.getApplicationContext()).ap(), Toast.LENGTH_LONG).show();
+                        + ((Save) this.getApplicationContext()).nextCount(), Toast.LENGTH_LONG).show();
 
     }
 

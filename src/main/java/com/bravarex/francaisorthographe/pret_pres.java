@@ -385,9 +385,9 @@ public class pret_pres extends AppCompatActivity {
             } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT)
                   text = "ORIENTATION_PORTRAIT\n";
 
-            // ap method lives in Save.java
+            // nextCount method lives in Save.java
 
-            Toast toast2 = Toast.makeText(this, text + ((Save) getApplicationContext()).ap(), Toast.LENGTH_LONG);
+            Toast toast2 = Toast.makeText(this, text + ((Save) getApplicationContext()).nextCount(), Toast.LENGTH_LONG);
             toast2.show();
       }
 

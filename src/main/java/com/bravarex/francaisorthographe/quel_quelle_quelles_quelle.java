@@ -373,7 +373,7 @@ public class quel_quelle_quelles_quelle extends AppCompatActivity {
         }
 
         // The application object must be a Save instance, or this cast throws.
-        str += ((Save)getApplicationContext()).ap();
+        str += ((Save)getApplicationContext()).nextCount();
         Toast.makeText(this, str, Toast.LENGTH_LONG).show();
     }
 

@@ -401,7 +401,7 @@ public class s_ss extends AppCompatActivity {
         // getApplicationContext must return a Save instance here, or the cast throws
         // ClassCastException.
         final Save globalState = ((Save)getApplicationContext());
-        String content = globalState.ap() + "";
+        String content = globalState.nextCount() + "";
         Toast.makeText(this, orientation + content, Toast.LENGTH_LONG).show();
 
     }

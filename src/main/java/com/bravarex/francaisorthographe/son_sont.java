@@ -388,7 +388,7 @@ public class son_sont extends AppCompatActivity {
         // The application object must be a Save, or this cast throws ClassCastException on every
         // rotation.
         Save appState = ((Save)this.getApplicationContext());
-        String state = String.valueOf(appState.ap());
+        String state = String.valueOf(appState.nextCount());
         Toast.makeText(this,toastMsg + state, Toast.LENGTH_LONG).show();
 
     }

@@ -199,8 +199,8 @@ public class tout_toute_toutes_tous extends AppCompatActivity {
                 break;
         }
         // The application context has to be a Save, or this cast throws ClassCastException. Each
-        // orientation change calls ap() once more.
-        text += ((Save)getApplicationContext()).ap();
+        // orientation change calls nextCount() once more.
+        text += ((Save)getApplicationContext()).nextCount();
         Toast.makeText(this, text, Toast.LENGTH_LONG).show();
     }
 

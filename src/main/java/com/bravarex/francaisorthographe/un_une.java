@@ -379,7 +379,7 @@ public class un_une extends AppCompatActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         String orientation = "";
-        // Any other orientation value leaves the prefix empty, and the toast shows only ap().
+        // Any other orientation leaves the prefix empty, and the toast shows only nextCount().
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
                 orientation = "ORIENTATION_LANDSCAPE\n";
@@ -389,7 +389,7 @@ public class un_une extends AppCompatActivity {
                 break;
         }
         // The application object must be a Save, or this cast throws ClassCastException.
-        Toast.makeText(this, orientation  + ((Save)getApplicationContext()).ap(),
+        Toast.makeText(this, orientation  + ((Save)getApplicationContext()).nextCount(),
                 Toast.LENGTH_LONG).show();}
 
 
