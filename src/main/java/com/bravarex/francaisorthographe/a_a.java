@@ -55,13 +55,13 @@ public class a_a extends AppCompatActivity {
         // Disable Location Permission Check
         Appodeal.disableLocationPermissionCheck();
         // Initialize Appodeal
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
         // Set Banner View ID
         Appodeal.setBannerViewId(R.id.appodealBannerView);
         // Set Mrec View ID
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(this, 8);
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
+        Appodeal.show(this, Appodeal.MREC);
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);

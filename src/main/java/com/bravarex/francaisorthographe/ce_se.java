@@ -57,11 +57,11 @@ public class ce_se extends AppCompatActivity {
         // Initialization comes before the show calls, and each view id is set just before the show
         // call that follows it.
         Appodeal.disableLocationPermissionCheck();
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.MREC);
 
         toolbar=(Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("ce / se");

@@ -38,11 +38,11 @@ public class cette_cet extends AppCompatActivity {
 
         //Gestion appodeal
         Appodeal.disableLocationPermissionCheck();
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.MREC);
 
         //Gestion toolbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -56,11 +56,11 @@ public class e_er extends AppCompatActivity {
 
         // Appodeal
         Appodeal.disableLocationPermissionCheck();
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.MREC);
 
         // Toolbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);

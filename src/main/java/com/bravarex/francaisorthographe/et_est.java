@@ -71,7 +71,7 @@ public class et_est extends AppCompatActivity {
 
         // Initialization comes before both show calls below, so they run against an initialized ad
         // SDK.
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
 
         //For Banner ads
         Appodeal.setBannerViewId(R.id.appodealBannerView);

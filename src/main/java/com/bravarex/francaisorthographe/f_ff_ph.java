@@ -75,11 +75,11 @@ public class f_ff_ph extends AppCompatActivity {
 
         // Called before initialize so the setting is in place when the SDK starts.
         Appodeal.disableLocationPermissionCheck();
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
         // The banner and MREC view ids are set before their show calls so the ads are placed in
         // this layout's views.
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
 
         Appodeal.setMrecViewId(R.id.appodealMrecView);
         Appodeal.show(this, Appodeal.MREC);

@@ -37,11 +37,11 @@ public class feminin_des_mots_en_eur extends AppCompatActivity{
         Appodeal.disableLocationPermissionCheck();
         // Appodeal is initialized before any show call. The numeric ad-type arguments are passed
         // as they stand.
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.MREC);
 
 
         //toolbar

@@ -35,15 +35,15 @@ public class ie extends AppCompatActivity {
         setContentView(R.layout.ie);
 
         Appodeal.disableLocationPermissionCheck();
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
 
         // Each container id is set before its show call so that the ad is placed into that view of
         // this layout.
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
 
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.MREC);
 
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Les noms féminins en ie");

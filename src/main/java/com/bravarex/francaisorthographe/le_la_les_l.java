@@ -50,13 +50,13 @@ public class le_la_les_l extends AppCompatActivity {
         setContentView(R.layout.le_la_les_l);
 
         Appodeal.disableLocationPermissionCheck();
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
 
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
 
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.MREC);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("le / la / les / l'");

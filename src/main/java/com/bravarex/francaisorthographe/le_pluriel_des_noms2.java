@@ -52,8 +52,7 @@ public class le_pluriel_des_noms2 extends AppCompatActivity {
         // Appodeal is configured before any show call; the banner and MREC views are set just
         // before each show, so those ids must exist in this layout.
         Appodeal.disableLocationPermissionCheck();
-        // ad type flags 260: banner and MREC
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
 
         Appodeal.setBannerViewId(R.id.appodealBannerView);
         Appodeal.show(this, Appodeal.BANNER_BOTTOM);

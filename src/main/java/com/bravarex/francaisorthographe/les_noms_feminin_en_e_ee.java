@@ -36,11 +36,11 @@ public class les_noms_feminin_en_e_ee extends AppCompatActivity {
         setContentView(R.layout.les_noms_feminin_en_e_ee);
         Appodeal.disableLocationPermissionCheck();
         // Initialize runs before the banner and MREC view ids are set and shown.
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260); //call on Activity onCreate method
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC); //call on Activity onCreate method
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.MREC);
 
         // tool bar
 

@@ -77,12 +77,11 @@ public class notre_notre extends AppCompatActivity {
         // Called ahead of initialize so the setting is already in place when the SDK starts.
         Appodeal.disableLocationPermissionCheck();
 
-        // 260: banner and MREC ad types
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
         // The banner view id is registered before show so the banner has a target view in this
         // layout. The MREC below follows the same order.
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         Appodeal.setMrecViewId(R.id.appodealMrecView);
         Appodeal.show(this, Appodeal.MREC);
 

@@ -77,12 +77,11 @@ public class on_ont extends AppCompatActivity {
         // Placed before initialize so the SDK already has the setting when it starts.
         Appodeal.disableLocationPermissionCheck();
 
-        // 260: banner and MREC ad types
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
         // Each view id is set before the matching show call so the ad has a view in this layout to
         // appear in.
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         Appodeal.setMrecViewId(R.id.appodealMrecView);
         Appodeal.show(this, Appodeal.MREC);
 

@@ -49,13 +49,13 @@ public class peu_peux_peut extends AppCompatActivity {
 
         Appodeal.disableLocationPermissionCheck();
         // The ad library is initialized before any view id is set or any show call is made.
-        Appodeal.initialize(peu_peux_peut.this, peu_peux_peut.this.getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(peu_peux_peut.this, peu_peux_peut.this.getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
 
         // Each ad view id is set before the show call that follows it.
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(peu_peux_peut.this, 8);
+        Appodeal.show(peu_peux_peut.this, Appodeal.BANNER_BOTTOM);
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(peu_peux_peut.this, 256);
+        Appodeal.show(peu_peux_peut.this, Appodeal.MREC);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("peu / peux / peut");

@@ -48,13 +48,13 @@ public class quel_quelle_quelles_quelle extends AppCompatActivity {
         //Appodeal
         Appodeal.disableLocationPermissionCheck();
 
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
         // The banner view id is set before its show call so the ad has a target view to fill.
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         // Same ordering as the banner: the view id is assigned first, then the ad is shown.
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.MREC);
 
 
         //******************* Toolbar ********************

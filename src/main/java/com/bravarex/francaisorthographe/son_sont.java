@@ -78,11 +78,11 @@ public class son_sont extends AppCompatActivity {
         Appodeal.disableLocationPermissionCheck();
         // The view ids below are set before each show call, so each ad has its target view
         // assigned before it is shown.
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.MREC);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("son / sont");

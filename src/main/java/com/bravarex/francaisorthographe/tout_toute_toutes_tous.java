@@ -51,18 +51,15 @@ public class tout_toute_toutes_tous extends AppCompatActivity {
         /* ---------------------- Start Appodeal ADS -------------------- */
 
         Appodeal.disableLocationPermissionCheck();
-        // 260 = banner | MREC
-        Appodeal.initialize(this, getString(R.string.appodeal_ads), 260);
+        Appodeal.initialize(this, getString(R.string.appodeal_ads), Appodeal.BANNER | Appodeal.MREC);
 
         // The banner view is registered before show() so the ad is placed in that view.
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        // 8 = bottom banner
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
 
         // The MREC view is registered the same way before its own show() call.
         Appodeal.setMrecViewId(R.id.appodealMrecView);
-        // 256 = MREC
-        Appodeal.show(this, 256);
+        Appodeal.show(this, Appodeal.MREC);
 
         /* ---------------------- End Appodeal ADS -------------------- */
 
