@@ -715,11 +715,11 @@ public int counter = 0;
 
         });
 
-        // These ids must exist in activity_main with these library view types, or the casts throw
-        // ClassCastException.
-        materialDesignFAM = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        floatingActionButton1 = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item1);
-        floatingActionButton2 = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item2);
+        // These ids must exist in activity_main with these library view types, or these assignments
+        // throw ClassCastException.
+        materialDesignFAM = findViewById(R.id.material_design_android_floating_action_menu);
+        floatingActionButton1 = findViewById(R.id.material_design_floating_action_menu_item1);
+        floatingActionButton2 = findViewById(R.id.material_design_floating_action_menu_item2);
 
         // This is the share button. It counts toward the same type 3 gate as the lessons, then
         // offers a store link through a chooser.

@@ -87,7 +87,7 @@ public class en_on extends AppCompatActivity {
 
         /************************* toolbar **************************************************************/
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("en / on");
         toolbar.setSubtitle("Français Orthographe");
 

@@ -88,7 +88,7 @@ public class et_est extends AppCompatActivity {
 
         /************************* toolbar **************************************************************/
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("et / est");
         toolbar.setSubtitle("Français Orthographe");
 

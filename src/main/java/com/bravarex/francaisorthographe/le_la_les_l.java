@@ -58,7 +58,7 @@ public class le_la_les_l extends AppCompatActivity {
         Appodeal.setMrecViewId(R.id.appodealMrecView);
         Appodeal.show(this, Appodeal.MREC);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("le / la / les / l'");
         toolbar.setSubtitle("Français Orthographe");
 

@@ -86,7 +86,7 @@ public class notre_notre extends AppCompatActivity {
         Appodeal.show(this, Appodeal.MREC);
 
 
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        toolbar=findViewById(R.id.toolbar);
         toolbar.setTitle("notre / nôtre");
         toolbar.setSubtitle("Français Orthographe");
 
@@ -103,16 +103,16 @@ public class notre_notre extends AppCompatActivity {
 
         txt_note = findViewById(R.id.txt_note);
 
-        img1 = (ImageView) findViewById(R.id.icon1);
-        img6 = (ImageView) findViewById(R.id.icon6);
-        img2 = (ImageView) findViewById(R.id.icon2);
-        img7 = (ImageView) findViewById(R.id.icon7);
-        img3 = (ImageView) findViewById(R.id.icon3);
-        img8 = (ImageView) findViewById(R.id.icon8);
-        img4 = (ImageView) findViewById(R.id.icon4);
-        img9 = (ImageView) findViewById(R.id.icon9);
-        img5 = (ImageView) findViewById(R.id.icon5);
-        img10 = (ImageView) findViewById(R.id.icon10);
+        img1 = findViewById(R.id.icon1);
+        img6 = findViewById(R.id.icon6);
+        img2 = findViewById(R.id.icon2);
+        img7 = findViewById(R.id.icon7);
+        img3 = findViewById(R.id.icon3);
+        img8 = findViewById(R.id.icon8);
+        img4 = findViewById(R.id.icon4);
+        img9 = findViewById(R.id.icon9);
+        img5 = findViewById(R.id.icon5);
+        img10 = findViewById(R.id.icon10);
 
         // Position 0, "---", is the default selection and never equals an expected word. An
         // untouched question therefore scores 0 and gets the cancel icon.

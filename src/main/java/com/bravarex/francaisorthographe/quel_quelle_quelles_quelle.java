@@ -58,42 +58,42 @@ public class quel_quelle_quelles_quelle extends AppCompatActivity {
 
 
         //******************* Toolbar ********************
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("quel(s) / quelle(s) / qu'elle(s)");
         toolbar.setSubtitle("Français Orthographe");
 
 
         //spinner
-        spinner1 = (Spinner) findViewById(R.id.spinner1);
-        spinner6 = (Spinner) findViewById(R.id.spinner6);
+        spinner1 = findViewById(R.id.spinner1);
+        spinner6 = findViewById(R.id.spinner6);
 
-        spinner2 = (Spinner) findViewById(R.id.spinner2);
-        spinner7 = (Spinner) findViewById(R.id.spinner7);
+        spinner2 = findViewById(R.id.spinner2);
+        spinner7 = findViewById(R.id.spinner7);
 
-        spinner3 = (Spinner) findViewById(R.id.spinner3);
-        spinner8 = (Spinner) findViewById(R.id.spinner8);
+        spinner3 = findViewById(R.id.spinner3);
+        spinner8 = findViewById(R.id.spinner8);
 
-        spinner4 = (Spinner) findViewById(R.id.spinner4);
-        spinner9 = (Spinner) findViewById(R.id.spinner9);
+        spinner4 = findViewById(R.id.spinner4);
+        spinner9 = findViewById(R.id.spinner9);
 
-        spinner5 = (Spinner) findViewById(R.id.spinner5);
-        spinner10 = (Spinner) findViewById(R.id.spinner10);
+        spinner5 = findViewById(R.id.spinner5);
+        spinner10 = findViewById(R.id.spinner10);
 
         //TextView
-        txt_note = (TextView) findViewById(R.id.txt_note);
+        txt_note = findViewById(R.id.txt_note);
 
 
         //ImageView
-        img1 = (ImageView)findViewById(R.id.icon1);
-        img6 = (ImageView)findViewById(R.id.icon6);
-        img2 = (ImageView)findViewById(R.id.icon2);
-        img7 = (ImageView)findViewById(R.id.icon7);
-        img3 = (ImageView)findViewById(R.id.icon3);
-        img8 = (ImageView)findViewById(R.id.icon8);
-        img4 = (ImageView)findViewById(R.id.icon4);
-        img9 = (ImageView)findViewById(R.id.icon9);
-        img5 = (ImageView)findViewById(R.id.icon5);
-        img10 = (ImageView)findViewById(R.id.icon10);
+        img1 = findViewById(R.id.icon1);
+        img6 = findViewById(R.id.icon6);
+        img2 = findViewById(R.id.icon2);
+        img7 = findViewById(R.id.icon7);
+        img3 = findViewById(R.id.icon3);
+        img8 = findViewById(R.id.icon8);
+        img4 = findViewById(R.id.icon4);
+        img9 = findViewById(R.id.icon9);
+        img5 = findViewById(R.id.icon5);
+        img10 = findViewById(R.id.icon10);
 
 
 
