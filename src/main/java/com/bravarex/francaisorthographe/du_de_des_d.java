@@ -246,8 +246,7 @@ public class du_de_des_d extends AppCompatActivity {
         }
 
         // The cast throws ClassCastException unless the application object is a Save.
-        int Count = ((Save) getApplicationContext()).nextCount();
-        newOrientation += Count;
+        newOrientation += ((Save) getApplicationContext()).nextCount();
 
         Toast.makeText(this, newOrientation, Toast.LENGTH_LONG).show();
     }

@@ -229,8 +229,7 @@ public class e_ai_ei extends AppCompatActivity {
 
         }
         // The cast throws ClassCastException unless the app's application class is Save.
-        String myCount = String.valueOf(((Save) this.getApplicationContext()).nextCount());
-        msg += myCount;
+        msg += ((Save) this.getApplicationContext()).nextCount();
         Toast.makeText(this, msg,Toast.LENGTH_LONG).show();
     }
 

@@ -230,8 +230,7 @@ public class e_er extends AppCompatActivity {
 
         }
         // The cast throws ClassCastException unless the application class is Save.
-        String myCount = String.valueOf(((Save) this.getApplicationContext()).nextCount());
-        msg += myCount;
+        msg += ((Save) this.getApplicationContext()).nextCount();
         Toast.makeText(this, msg,Toast.LENGTH_LONG).show();
     }
 

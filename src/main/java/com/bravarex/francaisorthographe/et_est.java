@@ -343,9 +343,7 @@ public class et_est extends AppCompatActivity {
                 (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT ? "ORIENTATION_PORTRAIT\n" : "");
         // The cast requires the application object to be a Save. Any other Application class
         // throws ClassCastException here.
-        CharSequence text = orientation + ((Save)this.getApplicationContext()).nextCount();
-        Toast toast = Toast.makeText(this, text, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(this, orientation + ((Save)this.getApplicationContext()).nextCount(), Toast.LENGTH_LONG).show();
     }
 
 

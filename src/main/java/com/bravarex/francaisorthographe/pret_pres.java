@@ -387,8 +387,7 @@ public class pret_pres extends AppCompatActivity {
 
             // nextCount method lives in Save.java
 
-            Toast toast2 = Toast.makeText(this, text + ((Save) getApplicationContext()).nextCount(), Toast.LENGTH_LONG);
-            toast2.show();
+            Toast.makeText(this, text + ((Save) getApplicationContext()).nextCount(), Toast.LENGTH_LONG).show();
       }
 
 

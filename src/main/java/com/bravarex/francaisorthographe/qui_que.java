@@ -398,8 +398,7 @@ public class qui_que extends AppCompatActivity {
         }
         // The application object must be a Save instance, or this cast throws ClassCastException.
         final Save globalState = ((Save)getApplicationContext());
-        String content = globalState.nextCount() + "";
-        Toast.makeText(this, orientation + content, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, orientation + globalState.nextCount(), Toast.LENGTH_LONG).show();
 
     }
 

@@ -401,8 +401,7 @@ public class s_ss extends AppCompatActivity {
         // getApplicationContext must return a Save instance here, or the cast throws
         // ClassCastException.
         final Save globalState = ((Save)getApplicationContext());
-        String content = globalState.nextCount() + "";
-        Toast.makeText(this, orientation + content, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, orientation + globalState.nextCount(), Toast.LENGTH_LONG).show();
 
     }
 

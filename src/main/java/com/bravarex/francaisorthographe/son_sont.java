@@ -377,7 +377,7 @@ public class son_sont extends AppCompatActivity {
     {
         super.onConfigurationChanged(newConfig);
         // Stays empty for orientations other than landscape or portrait, so the toast then shows
-        // only the state text.
+        // only the count.
         String toastMsg = "";
 
         if(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
@@ -388,8 +388,7 @@ public class son_sont extends AppCompatActivity {
         // The application object must be a Save, or this cast throws ClassCastException on every
         // rotation.
         Save appState = ((Save)this.getApplicationContext());
-        String state = String.valueOf(appState.nextCount());
-        Toast.makeText(this,toastMsg + state, Toast.LENGTH_LONG).show();
+        Toast.makeText(this,toastMsg + appState.nextCount(), Toast.LENGTH_LONG).show();
 
     }
 
