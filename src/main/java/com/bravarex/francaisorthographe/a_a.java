@@ -118,11 +118,10 @@ public class a_a extends AppCompatActivity {
                 // Resetting first makes the note reflect only the current choice. Picking the
                 // right answer repeatedly never counts more than 1.
                 note01 = 0;
-                // Inside the listener this local String hides the field spinner1. getSelectedItem
-                // is non-null here because the adapter holds three items.
-                String spinner1 = parent.getSelectedItem().toString();
+                // getSelectedItem is non-null here because the adapter holds three items.
+                String selected = parent.getSelectedItem().toString();
                 // 1
-                if(spinner1.equals("a"))
+                if(selected.equals("a"))
                     note01++;
                 else if (note01 >= 1)
                     note01--;
@@ -133,9 +132,9 @@ public class a_a extends AppCompatActivity {
         spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note02 = 0;
-                String spinner2 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 2
-                if(spinner2.equals("à"))
+                if(selected.equals("à"))
                     note02++;
                 else if (note02 >= 1)
                     note02--;
@@ -146,9 +145,9 @@ public class a_a extends AppCompatActivity {
         spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note03 = 0;
-                String spinner3 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 3
-                if(spinner3.equals("a"))
+                if(selected.equals("a"))
                     note03++;
                 else if (note03 >= 1)
                     note03--;
@@ -159,9 +158,9 @@ public class a_a extends AppCompatActivity {
         spinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note04 = 0;
-                String spinner4 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 4
-                if(spinner4.equals("à"))
+                if(selected.equals("à"))
                     note04++;
                 else if (note04 >= 1)
                     note04--;
@@ -172,9 +171,9 @@ public class a_a extends AppCompatActivity {
         spinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note05 = 0;
-                String spinner5 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 5
-                if(spinner5.equals("a"))
+                if(selected.equals("a"))
                     note05++;
                 else if (note05 >= 1)
                     note05--;
@@ -185,9 +184,9 @@ public class a_a extends AppCompatActivity {
         spinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note06 = 0;
-                String spinner6 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 6
-                if(spinner6.equals("à"))
+                if(selected.equals("à"))
                     note06++;
                 else if (note06 >= 1)
                     note06--;
@@ -198,9 +197,9 @@ public class a_a extends AppCompatActivity {
         spinner7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note07 = 0;
-                String spinner7 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 7
-                if(spinner7.equals("a"))
+                if(selected.equals("a"))
                     note07++;
                 else if (note07 >= 1)
                     note07--;
@@ -211,9 +210,9 @@ public class a_a extends AppCompatActivity {
         spinner8.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note08 = 0;
-                String spinner8 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 8
-                if(spinner8.equals("a"))
+                if(selected.equals("a"))
                     note08++;
                 else if (note08 >= 1)
                     note08--;
@@ -224,9 +223,9 @@ public class a_a extends AppCompatActivity {
         spinner9.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note09 = 0;
-                String spinner9 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 9
-                if(spinner9.equals("à"))
+                if(selected.equals("à"))
                     note09++;
                 else if (note09 >= 1)
                     note09--;
@@ -237,9 +236,9 @@ public class a_a extends AppCompatActivity {
         spinner10.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note10 = 0;
-                String spinner10 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 10
-                if(spinner10.equals("a"))
+                if(selected.equals("a"))
                     note10++;
                 else if (note10 >= 1)
                     note10--;

@@ -117,11 +117,10 @@ public class c_c extends AppCompatActivity {
                 // Zeroing first ties the note to the current choice only. Reselecting the right
                 // letter never pushes it above 1.
                 note01 = 0;
-                // This local String shadows the field spinner1 inside the listener.
                 // getSelectedItem is non-null because the adapter has three entries.
-                String spinner1 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 1
-                if(spinner1.equals("c"))
+                if(selected.equals("c"))
                     note01++;
                 else if (note01 >= 1)
                     note01--;
@@ -132,9 +131,9 @@ public class c_c extends AppCompatActivity {
         spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note02 = 0;
-                String spinner2 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 2
-                if(spinner2.equals("c"))
+                if(selected.equals("c"))
                     note02++;
                 else if (note02 >= 1)
                     note02--;
@@ -145,9 +144,9 @@ public class c_c extends AppCompatActivity {
         spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note03 = 0;
-                String spinner3 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 3
-                if(spinner3.equals("ç"))
+                if(selected.equals("ç"))
                     note03++;
                 else if (note03 >= 1)
                     note03--;
@@ -158,9 +157,9 @@ public class c_c extends AppCompatActivity {
         spinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note04 = 0;
-                String spinner4 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 4
-                if(spinner4.equals("ç"))
+                if(selected.equals("ç"))
                     note04++;
                 else if (note04 >= 1)
                     note04--;
@@ -171,9 +170,9 @@ public class c_c extends AppCompatActivity {
         spinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note05 = 0;
-                String spinner5 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 5
-                if(spinner5.equals("c"))
+                if(selected.equals("c"))
                     note05++;
                 else if (note05 >= 1)
                     note05--;
@@ -184,9 +183,9 @@ public class c_c extends AppCompatActivity {
         spinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note06 = 0;
-                String spinner6 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 6
-                if(spinner6.equals("c"))
+                if(selected.equals("c"))
                     note06++;
                 else if (note06 >= 1)
                     note06--;
@@ -197,9 +196,9 @@ public class c_c extends AppCompatActivity {
         spinner7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note07 = 0;
-                String spinner7 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 7
-                if(spinner7.equals("c"))
+                if(selected.equals("c"))
                     note07++;
                 else if (note07 >= 1)
                     note07--;
@@ -210,9 +209,9 @@ public class c_c extends AppCompatActivity {
         spinner8.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note08 = 0;
-                String spinner8 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 8
-                if(spinner8.equals("ç"))
+                if(selected.equals("ç"))
                     note08++;
                 else if (note08 >= 1)
                     note08--;
@@ -223,9 +222,9 @@ public class c_c extends AppCompatActivity {
         spinner9.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note09 = 0;
-                String spinner9 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 9
-                if(spinner9.equals("c"))
+                if(selected.equals("c"))
                     note09++;
                 else if (note09 >= 1)
                     note09--;
@@ -236,9 +235,9 @@ public class c_c extends AppCompatActivity {
         spinner10.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 note10 = 0;
-                String spinner10 = parent.getSelectedItem().toString();
+                String selected = parent.getSelectedItem().toString();
                 // 10
-                if(spinner10.equals("ç"))
+                if(selected.equals("ç"))
                     note10++;
                 else if (note10 >= 1)
                     note10--;

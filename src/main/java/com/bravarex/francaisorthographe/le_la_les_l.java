@@ -364,14 +364,14 @@ public class le_la_les_l extends AppCompatActivity {
         super.onConfigurationChanged(newConfig);
         // Stays empty for any orientation other than landscape or portrait, and then the toast
         // shows only the nextCount() text.
-        String any = "";
+        String orientation = "";
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            any = "ORIENTATION_LANDSCAPE\n";
+            orientation = "ORIENTATION_LANDSCAPE\n";
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            any = "ORIENTATION_PORTRAIT\n";
+            orientation = "ORIENTATION_PORTRAIT\n";
         }
         // The application context must be a Save instance, or this cast throws ClassCastException.
-        Toast.makeText(this, any + ((Save) getApplicationContext()).nextCount(),
+        Toast.makeText(this, orientation + ((Save) getApplicationContext()).nextCount(),
                 Toast.LENGTH_LONG).show();
     }
 

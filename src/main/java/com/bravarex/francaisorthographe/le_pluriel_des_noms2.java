@@ -394,15 +394,15 @@ total=note01+note02+note03+note04+note05+note06+note07+note08+note09+note10;
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        // Dir starts empty and gains a line only for landscape or portrait. For any other
-        // orientation the toast shows just the text from save.nextCount().
-        String Dir = "";
+        // The text starts empty and gains a line only for landscape or portrait. For any other
+        // orientation the toast shows just the count from save.nextCount().
+        String text = "";
         switch(newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
-                Dir += "ORIENTATION_LANDSCAPE" + "\n";
+                text += "ORIENTATION_LANDSCAPE" + "\n";
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
-                Dir += "ORIENTATION_PORTRAIT" + "\n";
+                text += "ORIENTATION_PORTRAIT" + "\n";
 
                 break;
 
@@ -410,8 +410,8 @@ total=note01+note02+note03+note04+note05+note06+note07+note08+note09+note10;
         // This cast requires the application class to be Save; any other application class throws
         // ClassCastException here.
         Save save=(Save)getApplicationContext();
-        Dir +=save.nextCount();
+        text +=save.nextCount();
         Toast.makeText(this,
-                Dir,
+                text,
                 Toast.LENGTH_LONG).show();}
 }
